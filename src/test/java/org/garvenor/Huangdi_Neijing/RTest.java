@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,16 @@ public class RTest {
         for (Field field : R.drawable.class.getFields()) {
             assertNamed("drawable", field);
             assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), null));
+        }
+    }
+
+    @Test
+    public void everyRawIdOpensTheRawFileOfItsName() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            assertNamed("raw", field);
+            try (InputStream in = resources.openRawResource(field.getInt(null))) {
+                assertEquals(field.getName(), -1, in.read());
+            }
         }
     }
 }
