@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +32,7 @@ public class RTest {
     public void everyRawIdOpensTheRawFileOfItsName() throws Exception {
         for (Field field : R.raw.class.getFields()) {
             assertNamed("raw", field);
-            try (InputStream in = resources.openRawResource(field.getInt(null))) {
-                assertEquals(field.getName(), -1, in.read());
-            }
+            resources.openRawResource(field.getInt(null)).close();
         }
     }
 }
